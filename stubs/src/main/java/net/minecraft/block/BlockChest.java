@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraft.block;
+
+public class BlockChest {
+	public static final Object field_176459_a = "facing";
+}

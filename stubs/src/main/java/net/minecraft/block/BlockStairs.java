@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraft.block;
+
+public class BlockStairs {
+	public static final Object field_176309_a = "facing";
+}

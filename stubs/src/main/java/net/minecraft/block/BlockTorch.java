@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraft.block;
+
+public class BlockTorch {
+	public static final Object field_176596_a = "facing";
+}

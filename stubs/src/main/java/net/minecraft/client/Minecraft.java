@@ -1,0 +1,13 @@
+// Host stand-in: see README.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.entity.RenderItem;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	private final RenderItem renderItem = new RenderItem();
+
+	public static Minecraft func_71410_x() { return INSTANCE; }
+
+	public RenderItem func_175599_af() { return renderItem; }
+}

@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraft.util;
+
+public interface IChatComponent {
+	String func_150260_c();
+}

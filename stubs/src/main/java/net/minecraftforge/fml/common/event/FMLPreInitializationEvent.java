@@ -1,0 +1,13 @@
+// Host stand-in: see README.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+	private final File gameDir;
+
+	public FMLPreInitializationEvent(File gameDir) { this.gameDir = gameDir; }
+
+	/** The stand-in loads one mod, quickstart. */
+	public File getSuggestedConfigurationFile() { return new File(gameDir, "config/quickstart.cfg"); }
+}
