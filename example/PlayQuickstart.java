@@ -1,5 +1,5 @@
-// Does the game's part with the host stand-in in stubs/: loads the mod, makes a world and a player,
-// and uses the items. After the build, from the project's root: java -cp target/classes example/PlayQuickstart.java
+// Does the game's part with the host stand-in: loads the mod, makes a world and a player, uses the items.
+// After the build, from the project's root: java -cp target/classes example/PlayQuickstart.java
 import java.io.File;
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public class PlayQuickstart {
 		mod.init(new FMLInitializationEvent());
 		int d = QuickstartConfiguration.roomDiameter;
 		System.out.println("roomDiameter " + d + "\nLegend: S stone, . air, T torch, C chest, B bed, W crafting table, Z stone stairs");
-		// Stone from y 0 to 20 under the house (up to 16 out from 0, 0) and the staircase (x 26 to 40)
+		// Stone from y 0 to 20 under the largest house and the staircase
 		for (int x = -16; x <= 41; x++) {
 			for (int z = -16; z <= 16; z++) {
 				for (int y = 0; y <= 20; y++) {
@@ -56,7 +56,7 @@ public class PlayQuickstart {
 
 		use(stairs, 40, EnumFacing.UP);
 		use(stairs, 40, EnumFacing.EAST);
-		System.out.println("Staircase at z 0, x 25 to 41, east at the right:");
+		System.out.println("Staircase at z 0, x 25 to 41:");
 		for (int y = 21; y >= 10; y--) {
 			System.out.println("  y " + y + " " + row(25, 41, y, 0));
 		}
@@ -72,7 +72,7 @@ public class PlayQuickstart {
 	}
 
 	static void use(ItemStack stack, int x, EnumFacing side) {
-		boolean used = stack.func_77973_b().func_180614_a(stack, player, world, new BlockPos(x, 20, 0), side, 0.5F, 0.5F, 0.5F);
+		boolean used = stack.func_77973_b().func_180614_a(stack, player, world, new BlockPos(x, 20, 0), side, 0, 0, 0);
 		System.out.println(stack.func_77973_b().func_77658_a() + " on the " + side + " face of " + x + ", 20, 0: " + used + " " + player.chat);
 		player.chat.clear();
 	}

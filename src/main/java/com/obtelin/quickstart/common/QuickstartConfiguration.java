@@ -21,10 +21,10 @@ public class QuickstartConfiguration
 	public static void syncConfig()
 	{
 		String category = Configuration.CATEGORY_GENERAL;
-		roomDiameter = Quickstart.config.getInt("roomDiameter", category, 3, 2, 16, "Blocks from the room's centre to its wall");
+		roomDiameter = Quickstart.config.getInt("roomDiameter", category, 3, 2, 16, "Blocks from the centre to the wall");
 		addTorches = Quickstart.config.getBoolean("addTorches", category, true, "A torch on each wall");
 		addChest = Quickstart.config.getBoolean("addChest", category, true, "A chest");
-		addChestContents = Quickstart.config.getBoolean("addChestContents", category, true, "Tools and supplies in the chest");
+		addChestContents = Quickstart.config.getBoolean("addChestContents", category, true, "Tools and supplies");
 		addBed = Quickstart.config.getBoolean("addBed", category, true, "A bed");
 		addCrafingtable = Quickstart.config.getBoolean("addCrafingtable", category, true, "A crafting table");
 		Quickstart.config.save();

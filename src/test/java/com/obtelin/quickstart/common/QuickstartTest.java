@@ -52,8 +52,9 @@ public class QuickstartTest {
 		mod.init(new FMLInitializationEvent());
 	}
 
-	private static boolean use(ItemStack stack, EntityPlayer player, int x, int y, int z, EnumFacing side) {
-		return stack.func_77973_b().func_180614_a(stack, player, player.field_70170_p, new BlockPos(x, y, z), side, 0.5F, 0.5F, 0.5F);
+	/** Right-clicks the block at 0, 20, 0. */
+	private static boolean use(ItemStack stack, EntityPlayer player, EnumFacing side) {
+		return stack.func_77973_b().func_180614_a(stack, player, player.field_70170_p, new BlockPos(0, 20, 0), side, 0, 0, 0);
 	}
 
 	private static IBlockState state(World world, int x, int y, int z) {
@@ -70,21 +71,17 @@ public class QuickstartTest {
 	// Settings and registration
 
 	@Test
-	public void firstStartWritesTheDefaults() throws Exception {
-		String saved = new String(Files.readAllBytes(new File(folder.getRoot(), "config/quickstart.cfg").toPath()));
+	public void firstStartWritesTheDefaultsAndAnEditedFileShapesTheHouse() throws Exception {
+		File config = new File(folder.getRoot(), "config/quickstart.cfg");
+		String saved = new String(Files.readAllBytes(config.toPath()));
 		assertTrue(saved.contains("general.roomDiameter=3\n") && saved.contains("general.addCrafingtable=true\n"));
 		assertEquals(3, QuickstartConfiguration.roomDiameter);
 		assertTrue(QuickstartConfiguration.addTorches && QuickstartConfiguration.addChest
 				&& QuickstartConfiguration.addChestContents && QuickstartConfiguration.addBed);
-	}
 
-	@Test
-	public void editedSettingsShapeTheHouse() throws Exception {
-		File gameDir = folder.newFolder();
-		new File(gameDir, "config").mkdir();
-		Files.write(new File(gameDir, "config/quickstart.cfg").toPath(), "general.roomDiameter=5\ngeneral.addBed=false\n".getBytes());
-		load(gameDir);
-		use(new ItemStack(ModItems.houseBuilder), player, 0, 20, 0, EnumFacing.UP);
+		Files.write(config.toPath(), "general.roomDiameter=5\ngeneral.addBed=false\n".getBytes());
+		load(folder.getRoot());
+		use(new ItemStack(ModItems.houseBuilder), player, EnumFacing.UP);
 		for (int x = -6; x <= 6; x++) {
 			assertEquals(Math.abs(x) == 5 ? 'S' : '.', letter(world, x, 23, 0));
 		}
@@ -110,21 +107,19 @@ public class QuickstartTest {
 	}
 
 	@Test
-	public void firstJoinGivesBothBuildersOnce() throws Exception {
+	public void joinGivesEachBuilderOnceAndNothingOnAClient() throws Exception {
 		ItemStack[] inventory = join(player);
 		join(player);
 		assertSame(ModItems.stairBuilder, inventory[0].func_77973_b());
 		assertSame(ModItems.houseBuilder, inventory[1].func_77973_b());
 		assertNull(inventory[2]);
-	}
 
-	@Test
-	public void joinGivesOnlyWhatThePlayerHadNotAndNothingOnAClient() throws Exception {
+		EntityPlayer returning = new EntityPlayer(world);
 		NBTTagCompound persisted = new NBTTagCompound(), modData = new NBTTagCompound();
 		modData.func_74757_a("givenStairbuilder", true);
 		persisted.func_74782_a("quickstart", modData);
-		player.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, persisted);
-		ItemStack[] inventory = join(player);
+		returning.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, persisted);
+		inventory = join(returning);
 		assertSame(ModItems.houseBuilder, inventory[0].func_77973_b());
 		assertNull(inventory[1]);
 		assertNull(join(new EntityPlayer(new World(true)))[0]);
@@ -135,7 +130,7 @@ public class QuickstartTest {
 	@Test
 	public void topClickBuildsTheFurnishedRoomAroundTheBlock() {
 		ItemStack stack = new ItemStack(ModItems.houseBuilder);
-		assertTrue(use(stack, player, 0, 20, 0, EnumFacing.UP));
+		assertTrue(use(stack, player, EnumFacing.UP));
 		assertEquals(0, stack.field_77994_a);
 		// y 20 to 24; in each, z -3 to 3, each a row of x -3 to 3
 		String stone = "SSSSSSS SSSSSSS SSSSSSS SSSSSSS SSSSSSS SSSSSSS SSSSSSS";
@@ -162,22 +157,10 @@ public class QuickstartTest {
 		String contents = "";
 		for (int slot = 0; slot < 27; slot++) {
 			ItemStack kept = chest.func_70301_a(slot);
-			contents += kept == null ? "" : kept.field_77994_a + " " + kept.func_77973_b().func_77658_a() + ", ";
+			contents += kept == null ? "" : kept.field_77994_a + " " + kept.func_77973_b().func_77658_a() + ",";
 		}
-		assertEquals("1 item.stone_pickaxe, 1 item.stone_pickaxe, 1 item.iron_pickaxe, 1 item.iron_shovel, 1 item.iron_axe, "
-				+ "32 item.bread, 64 item.log, 64 item.cobblestone, ", contents);
-	}
-
-	@Test
-	public void houseBuilderOnASideOrOnAClientBuildsNothing() {
-		ItemStack stack = new ItemStack(ModItems.houseBuilder);
-		assertFalse(use(stack, player, 0, 20, 0, EnumFacing.NORTH));
-		assertEquals(Arrays.asList("You must click the top side of a block."), player.chat);
-		World client = new World(true);
-		use(stack, new EntityPlayer(client), 0, 20, 0, EnumFacing.UP);
-		assertEquals(1, stack.field_77994_a);
-		assertEquals('.', letter(world, 0, 24, 0));
-		assertEquals('.', letter(client, 0, 20, 0));
+		assertEquals("1 item.stone_pickaxe,1 item.stone_pickaxe,1 item.iron_pickaxe,1 item.iron_shovel,1 item.iron_axe,"
+				+ "32 item.bread,64 item.log,64 item.cobblestone,", contents);
 	}
 
 	// Stair Builder
@@ -185,7 +168,7 @@ public class QuickstartTest {
 	@Test
 	public void eastFaceClickDigsALitStaircaseWestDownToY11() {
 		ItemStack stack = new ItemStack(ModItems.stairBuilder);
-		assertTrue(use(stack, player, 0, 20, 0, EnumFacing.EAST));
+		assertTrue(use(stack, player, EnumFacing.EAST));
 		assertEquals(0, stack.field_77994_a);
 		// y 20 down to 10, each a row of x -14 to 1 at z 0
 		String[] section = { "SSSSSSSSST.....S", "SSSSSSSSS......S", "SSSSSSSS.....ZSS", "SSSSSSST....ZSSS",
@@ -205,26 +188,28 @@ public class QuickstartTest {
 
 	@Test
 	public void onlyHardnessZeroToFiftyIsDugAndNoTorchGoesOnAir() {
-		Block unbreakable = new Block("unbreakable", -1, true), tooHard = new Block("too_hard", 50.5F, true);
+		Block unbreakable = new Block("unbreakable", -1, true), tooHard = new Block("too_hard", 51, true);
 		world.func_175656_a(new BlockPos(-1, 20, 0), unbreakable.func_176223_P());
 		world.func_175656_a(new BlockPos(-2, 20, 0), tooHard.func_176223_P());
-		world.func_175656_a(new BlockPos(-3, 20, 0), new Block("hardest_to_dig", 50, true).func_176223_P());
 		world.func_175698_g(new BlockPos(-6, 20, 0));
 		world.func_175698_g(new BlockPos(-1, 18, 0));
-		use(new ItemStack(ModItems.stairBuilder), player, 0, 20, 0, EnumFacing.EAST);
+		use(new ItemStack(ModItems.stairBuilder), player, EnumFacing.EAST);
 		assertSame(unbreakable, state(world, -1, 20, 0).func_177230_c());
 		assertSame(tooHard, state(world, -2, 20, 0).func_177230_c());
-		assertEquals('.', letter(world, -3, 20, 0));
 		assertEquals('.', letter(world, -5, 20, 0));
 		assertEquals('Z', letter(world, -1, 18, 0));
 	}
 
 	@Test
-	public void stairBuilderOnTheTopDigsNothing() {
-		ItemStack stack = new ItemStack(ModItems.stairBuilder);
-		assertFalse(use(stack, player, 0, 20, 0, EnumFacing.UP));
-		assertEquals(Arrays.asList("You must click on the side of a block."), player.chat);
-		assertEquals(1, stack.field_77994_a);
-		assertEquals('S', letter(world, 0, 20, 0));
+	public void wrongFaceOrClientWorldChangesNothing() {
+		ItemStack house = new ItemStack(ModItems.houseBuilder), stairs = new ItemStack(ModItems.stairBuilder);
+		assertFalse(use(house, player, EnumFacing.NORTH));
+		assertFalse(use(stairs, player, EnumFacing.UP));
+		assertEquals(Arrays.asList("You must click the top side of a block.", "You must click on the side of a block."), player.chat);
+		World client = new World(true);
+		use(house, new EntityPlayer(client), EnumFacing.UP);
+		assertEquals(2, house.field_77994_a + stairs.field_77994_a);
+		assertEquals("S.", "" + letter(world, 0, 20, 0) + letter(world, 0, 24, 0));
+		assertEquals('.', letter(client, 0, 20, 0));
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraft.block;
 
 public class BlockTorch {

@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.RenderItem;

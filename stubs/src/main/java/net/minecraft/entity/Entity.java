@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -6,14 +6,9 @@ import net.minecraft.world.World;
 
 public class Entity {
 	public World field_70170_p;
-	private NBTTagCompound data;
+	private final NBTTagCompound data = new NBTTagCompound();
 
 	public Entity(World world) { this.field_70170_p = world; }
 
-	public NBTTagCompound getEntityData() {
-		if (data == null) {
-			data = new NBTTagCompound();
-		}
-		return data;
-	}
+	public NBTTagCompound getEntityData() { return data; }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
 public class ItemModelMesher {
-	/** Each item's model, to look up by item. */
 	public final Map<Item, ModelResourceLocation> models = new HashMap<Item, ModelResourceLocation>();
 
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location) {

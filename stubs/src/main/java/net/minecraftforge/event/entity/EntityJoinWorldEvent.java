@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

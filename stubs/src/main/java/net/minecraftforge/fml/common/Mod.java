@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraft.client.resources.model;
 
 public class ModelResourceLocation {

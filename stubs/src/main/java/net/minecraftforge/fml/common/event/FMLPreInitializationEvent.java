@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
@@ -8,6 +8,5 @@ public class FMLPreInitializationEvent {
 
 	public FMLPreInitializationEvent(File gameDir) { this.gameDir = gameDir; }
 
-	/** The stand-in loads one mod, quickstart. */
 	public File getSuggestedConfigurationFile() { return new File(gameDir, "config/quickstart.cfg"); }
 }

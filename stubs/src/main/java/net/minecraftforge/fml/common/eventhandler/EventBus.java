@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
@@ -10,7 +10,6 @@ public class EventBus {
 
 	public void register(Object target) { targets.add(target); }
 
-	/** Calls each registered @SubscribeEvent method whose one parameter the event is. */
 	public void post(Object event) throws ReflectiveOperationException {
 		for (Object target : targets) {
 			for (Method method : target.getClass().getMethods()) {

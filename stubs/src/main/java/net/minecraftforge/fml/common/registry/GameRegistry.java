@@ -1,4 +1,4 @@
-// Host stand-in: see README.
+// Host stand-in (README).
 package net.minecraftforge.fml.common.registry;
 
 import java.util.HashMap;
@@ -14,6 +14,5 @@ public class GameRegistry {
 		return item;
 	}
 
-	/** The stand-in loads one mod. */
 	public static Item findItem(String modId, String name) { return items.get(name); }
 }
