@@ -19,7 +19,8 @@ public class World {
 	public World(boolean isRemote) { this.field_72995_K = isRemote; }
 
 	public IBlockState func_180495_p(BlockPos pos) {
-		return blocks.containsKey(pos) ? blocks.get(pos) : Blocks.field_150350_a.func_176223_P();
+		IBlockState state = blocks.get(pos);
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {

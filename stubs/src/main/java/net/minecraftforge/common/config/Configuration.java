@@ -21,19 +21,20 @@ public class Configuration {
 	}
 
 	public int getInt(String name, String category, int defaultValue, int min, int max, String comment) {
+		String key = category + "." + name;
 		int value = defaultValue;
 		try {
-			value = Math.max(min, Math.min(max, Integer.parseInt(values.getProperty(category + "." + name).trim())));
+			value = Math.max(min, Math.min(max, Integer.parseInt(values.getProperty(key).trim())));
 		} catch (RuntimeException missingOrNotANumber) {
 		}
-		values.setProperty(category + "." + name, "" + value);
+		values.setProperty(key, "" + value);
 		return value;
 	}
 
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-		String value = values.getProperty(category + "." + name, "").trim();
+		String key = category + "." + name, value = values.getProperty(key, "").trim();
 		boolean result = value.equalsIgnoreCase("true") || !value.equalsIgnoreCase("false") && defaultValue;
-		values.setProperty(category + "." + name, "" + result);
+		values.setProperty(key, "" + result);
 		return result;
 	}
 
