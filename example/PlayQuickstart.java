@@ -40,7 +40,6 @@ public class PlayQuickstart {
 		}
 
 		ItemStack house = inventory[1], stairs = inventory[0];
-		use(house, 0, EnumFacing.NORTH);
 		use(house, 0, EnumFacing.UP);
 		for (int y = 20; y <= 24; y++) {
 			System.out.println("House at y " + y + ", north at the top:");
@@ -48,13 +47,8 @@ public class PlayQuickstart {
 				System.out.println("  " + row(-d, d, y, z));
 			}
 		}
-		ItemStack[] chest = new ItemStack[27];
-		for (int slot = 0; slot < 27 && QuickstartConfiguration.addChest; slot++) {
-			chest[slot] = world.func_175625_s(new BlockPos(1 - d, 21, 1 - d)).func_70301_a(slot);
-		}
-		System.out.println("Chest:" + stacks(chest) + "\nHouse Builders left: " + house.field_77994_a);
+		System.out.println("House Builders left: " + house.field_77994_a);
 
-		use(stairs, 40, EnumFacing.UP);
 		use(stairs, 40, EnumFacing.EAST);
 		System.out.println("Staircase at z 0, x 25 to 41:");
 		for (int y = 21; y >= 10; y--) {
@@ -73,8 +67,7 @@ public class PlayQuickstart {
 
 	static void use(ItemStack stack, int x, EnumFacing side) {
 		boolean used = stack.func_77973_b().func_180614_a(stack, player, world, new BlockPos(x, 20, 0), side, 0, 0, 0);
-		System.out.println(stack.func_77973_b().func_77658_a() + " on the " + side + " face of " + x + ", 20, 0: " + used + " " + player.chat);
-		player.chat.clear();
+		System.out.println(stack.func_77973_b().func_77658_a() + " on the " + side + " face of " + x + ", 20, 0: " + used);
 	}
 
 	static String row(int fromX, int toX, int y, int z) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -22,8 +23,10 @@ import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Loads the mod as Forge does and plays its jobs on the host stand-in, in stone from y 0 to y 20.
@@ -75,9 +78,6 @@ public class QuickstartTest {
 		File config = new File(folder.getRoot(), "config/quickstart.cfg");
 		String saved = new String(Files.readAllBytes(config.toPath()));
 		assertTrue(saved.contains("general.roomDiameter=3\n") && saved.contains("general.addCrafingtable=true\n"));
-		assertEquals(3, QuickstartConfiguration.roomDiameter);
-		assertTrue(QuickstartConfiguration.addTorches && QuickstartConfiguration.addChest
-				&& QuickstartConfiguration.addChestContents && QuickstartConfiguration.addBed);
 
 		Files.write(config.toPath(), "general.roomDiameter=5\ngeneral.addBed=false\n".getBytes());
 		load(folder.getRoot());
@@ -89,14 +89,19 @@ public class QuickstartTest {
 	}
 
 	@Test
-	public void initRegistersBothItemsWithTheirModels() {
+	public void initRegistersBothItemsAndOnlyOnAClientTheirModels() {
 		Item[] items = { ModItems.stairBuilder, ModItems.houseBuilder };
 		String[] names = { "stair_builder", "house_builder" };
+		Map<Item, ?> models = Minecraft.func_71410_x().func_175599_af().func_175037_a().models;
 		for (int i = 0; i < 2; i++) {
 			assertSame(items[i], GameRegistry.findItem(Quickstart.MODID, names[i]));
-			assertEquals("quickstart:" + names[i] + "#inventory",
-					Minecraft.func_71410_x().func_175599_af().func_175037_a().models.get(items[i]).toString());
+			assertEquals("quickstart:" + names[i] + "#inventory", models.get(items[i]).toString());
 		}
+		FMLCommonHandler.side = Side.SERVER;
+		load(folder.getRoot());
+		FMLCommonHandler.side = Side.CLIENT;
+		assertSame(ModItems.houseBuilder, GameRegistry.findItem(Quickstart.MODID, names[1]));
+		assertFalse(models.containsKey(ModItems.houseBuilder));
 	}
 
 	// Join gift

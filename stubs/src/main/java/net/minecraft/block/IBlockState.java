@@ -4,7 +4,6 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A value: a block and its properties, the bed's meta among them. */
 public class IBlockState {
 	private final Block block;
 	private final Map<Object, Comparable> values;

@@ -41,14 +41,12 @@ public class EventHandlers {
 			
 			if(giveStairbuilder) {
 				ItemStack stairBuilder = new ItemStack(ModItems.stairBuilder);
-				mpPlayer.field_71071_by.func_70441_a(stairBuilder);
-				modData.func_74757_a(GIVEN_STAIRBUILDER_TAG, true);
+				modData.func_74757_a(GIVEN_STAIRBUILDER_TAG, mpPlayer.field_71071_by.func_70441_a(stairBuilder));
 			}
 			
 			if(giveHousebuilder) {
 				ItemStack houseBuilder = new ItemStack(ModItems.houseBuilder);
-				mpPlayer.field_71071_by.func_70441_a(houseBuilder);
-				modData.func_74757_a(GIVEN_HOUSEBUILDER_TAG, true);
+				modData.func_74757_a(GIVEN_HOUSEBUILDER_TAG, mpPlayer.field_71071_by.func_70441_a(houseBuilder));
 			}
 		}
 	}

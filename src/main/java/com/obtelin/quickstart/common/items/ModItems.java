@@ -3,6 +3,7 @@ package com.obtelin.quickstart.common.items;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -18,7 +19,9 @@ public class ModItems {
 		houseBuilder = new HouseBuilder();
 		
 		registerItems();
-		registerRenders();
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			registerRenders();
+		}
 		registerRecipes();
 	}
 	

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 public class EntityPlayer extends Entity {
 	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
-	/** The chat lines sent to the player. */
 	public final List<String> chat = new ArrayList<String>();
 
 	public EntityPlayer(World world) { super(world); }
