@@ -21,7 +21,7 @@ public class PlayQuickstart {
 
 	public static void main(String[] args) throws Exception {
 		Quickstart mod = new Quickstart();
-		mod.init(new FMLPreInitializationEvent(new File(".")));
+		mod.preInit(new FMLPreInitializationEvent(new File(".")));
 		mod.init(new FMLInitializationEvent());
 		int d = QuickstartConfiguration.roomDiameter;
 		System.out.println("roomDiameter " + d + "\nLegend: S stone, . air, T torch, C chest, B bed, W crafting table, Z stone stairs");

@@ -26,15 +26,12 @@ public class Quickstart
      * any item is created or used.
      */
     @Mod.EventHandler
-    public void init(FMLPreInitializationEvent event)
+    public void preInit(FMLPreInitializationEvent event)
     {
     	config = new Configuration(event.getSuggestedConfigurationFile());
     	QuickstartConfiguration.syncConfig();
     }
     
-    /**
-     * Overloaded by event type; FML picks the handler from the parameter.
-     */
     @Mod.EventHandler
     public void init(FMLInitializationEvent event)
     {

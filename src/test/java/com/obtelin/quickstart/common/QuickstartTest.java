@@ -51,7 +51,7 @@ public class QuickstartTest {
 
 	private static void load(File gameDir) {
 		Quickstart mod = new Quickstart();
-		mod.init(new FMLPreInitializationEvent(gameDir));
+		mod.preInit(new FMLPreInitializationEvent(gameDir));
 		mod.init(new FMLInitializationEvent());
 	}
 
