@@ -29,9 +29,9 @@ public class StairBuilder extends Item {
 				return false;
 			}
 
-			// j counts rows. Digging stops once a row would start at y 10 or lower; if the click
+			// Digging stops once a row would start at y 10 or lower; if the click
 			// is already there, nothing is dug but the item is still used up.
-			int j = 0;
+			int row = 0;
 			while (pos.func_177956_o() > 10) {
 				for (int i = 0; i < 6; i++) {
 					Block blockBlocking = worldIn.func_180495_p(pos).func_177230_c();
@@ -42,7 +42,7 @@ public class StairBuilder extends Item {
 						worldIn.func_175698_g(pos);
 						// Rows 0 and 1 only clear space for headroom. From row 2 on, the first
 						// cleared block of each row becomes a stair.
-						if (j > 1 && i == 0) {
+						if (row > 1 && i == 0) {
 							worldIn.func_175656_a(pos, Blocks.field_150446_ar.func_176223_P().func_177226_a(BlockStairs.field_176309_a, side));
 						}
 					}
@@ -52,18 +52,18 @@ public class StairBuilder extends Item {
 
 				// On every third row (0, 3, 6...), a torch goes in the last cleared block if the
 				// block past it is solid on the face toward the player.
-				if (j % 3 == 0 && worldIn.isSideSolid(pos, side.func_176734_d(), true)) {
+				if (row % 3 == 0 && worldIn.isSideSolid(pos, side.func_176734_d(), true)) {
 					worldIn.func_175656_a(pos.func_177972_a(side), Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockTorch.field_176596_a, side));
 				}
 				
 				pos = pos.func_177972_a(EnumFacing.DOWN);
-				if (j < 1) {
+				if (row < 1) {
 					// After the first row, each row starts one block further in, forming the staircase
 					pos = pos.func_177967_a(side, 6);
 				} else {
 					pos = pos.func_177967_a(side, 5);
 				}
-				j++;
+				row++;
 			}
 			
 			itemStackIn.field_77994_a -= 1;
