@@ -39,7 +39,6 @@ public class HouseBuilder extends Item {
 			// roomSize above is always odd (roomDiameter 3 gives 7), so the clicked block can sit
 			// at the centre. The two shifts below move roomDiameter west and north to reach the
 			// corner.
-			int roomHeight = 5;
 			
 			// Offset the position by the radius of the room from the structure
 			pos = pos.func_177967_a(EnumFacing.WEST, (roomSize - 1) / 2);
